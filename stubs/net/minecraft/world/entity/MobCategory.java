@@ -1,0 +1,6 @@
+// Stand-in for the game's MobCategory: the spawn categories the mod uses.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    CREATURE, AXOLOTLS
+}
