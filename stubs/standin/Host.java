@@ -38,8 +38,8 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 
 public class Host {
-    public final Map<ResourceKey<?>, Map<String, Object>> registries = new HashMap<>();
-    public final List<BiomeModifier> biomeModifiers = new ArrayList<>();
+    private final Map<ResourceKey<?>, Map<String, Object>> registries = new HashMap<>();
+    private final List<BiomeModifier> biomeModifiers = new ArrayList<>();
 
     /** Usage: Host CONFIG_FOLDER [BIOME[#TAG...] ...], e.g. minecraft:birch_forest#minecraft:is_forest */
     public static void main(String[] args) throws Exception {
