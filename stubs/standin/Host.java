@@ -90,11 +90,12 @@ public class Host {
     }
 
     /** The entries that every biome modifier, run once for each phase in order, gives the biome. */
-    public String spawns(String biome) {
+    public String spawns(String spec) {
+        Holder<Biome> biome = biome(spec);
         ModifiableBiomeInfo.BiomeInfo.Builder builder = new ModifiableBiomeInfo.BiomeInfo.Builder();
         for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
             for (BiomeModifier modifier : biomeModifiers) {
-                modifier.modify(biome(biome), phase, builder);
+                modifier.modify(biome, phase, builder);
             }
         }
         return describe(builder);
