@@ -133,7 +133,7 @@ public class CommonConfig {
      * The name is used both as the key and as the translation key, so names must be unique within
      * the section. The range is inclusive, so 0 and 1000 are both valid weights.
      */
-    private static ForgeConfigSpec.IntValue buildInt(ForgeConfigSpec.Builder builder, String name, String catagory, int defaultValue, int min, int max, String comment){
+    private static ForgeConfigSpec.IntValue buildInt(ForgeConfigSpec.Builder builder, String name, String category, int defaultValue, int min, int max, String comment){
         return builder
                 .comment(comment)
                 .translation(name)
@@ -144,7 +144,7 @@ public class CommonConfig {
      * Same as buildInt, but for doubles. Both ends of the range are valid, so a chance of exactly
      * 0.0 or 1.0 is accepted.
      */
-    private static ForgeConfigSpec.DoubleValue buildDouble(ForgeConfigSpec.Builder builder, String name, String catagory, double defaultValue, double min, double max, String comment){
+    private static ForgeConfigSpec.DoubleValue buildDouble(ForgeConfigSpec.Builder builder, String name, String category, double defaultValue, double min, double max, String comment){
         return builder
                 .comment(comment)
                 .translation(name)
